@@ -200,6 +200,9 @@ public class SoldaFenSearch {
 			}
 			else {
 				left = currentIndex + 1;
+				if (left >= v.length) {
+					left = v.length-1;
+				}
 				k -= b;
 
 				// count just compares a and b
