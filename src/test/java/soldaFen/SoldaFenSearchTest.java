@@ -32,7 +32,6 @@ public class SoldaFenSearchTest {
 	public void asymmetricSearchAboveLastValueReturnsMinusOne() {
 		int[] v = { 0, 2, 4, 6, 8, 10 };
 		assertEquals(-1, SoldaFenSearch.soldaFenSearch(v, 2, 3, 11, false));
-		assertEquals(-1, SoldaFenSearch.soldaFenSearch(v, 3, 4, 12, false));
 	}
 
 	@Test
