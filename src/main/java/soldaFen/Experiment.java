@@ -67,10 +67,8 @@ public class Experiment {
 	double avgCostForABS = ((double) absTotalCost) / size;
 	double avgCostForBS = ((double) bsTotalCost) / size;
 
-	String result = size + ", " + a + ", " + b + ", " 
+	return size + ", " + a + ", " + b + ", " 
 	    + maxCostForABS + ", " + maxCostForBS 
 	    + ", " + avgCostForABS + ", " + avgCostForBS;
-
-	return result;
     }
 }

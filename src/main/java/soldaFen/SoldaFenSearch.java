@@ -66,13 +66,12 @@ public class SoldaFenSearch {
 	 */
 	public int binarySearch(int x) {
 		// Requires v sorted ascending and non-empty. Finds the first index whose value is at least
-		// key, so with duplicates the lowest matching index is returned.
+		// x, so with duplicates the lowest matching index is returned.
 		int pos = -1;
 		int left = 0;
 		int right = v.length-1;
 		int currentIndex = -1;
 		int currentValue = 0;
-		int key = x;
 
 		countA = 0;
 		countB = 0;
@@ -85,13 +84,13 @@ public class SoldaFenSearch {
 			currentValue = v[currentIndex];
 
 			if (verbose)
-				System.out.print("bSearch Loop, x:"+key+", currentValue:"+currentValue
+				System.out.print("bSearch Loop, x:"+x+", currentValue:"+currentValue
 						+", left:"+left+", currentIndex:"+currentIndex 
 						+", right:"+right);
 
 			// Left moves are counted apart from right moves so getSearchCost can charge them a and
 			// b, the same model used for the Fibonacci search.
-			if (key <= currentValue) {
+			if (x <= currentValue) {
 				right = currentIndex;
 
 				// count just compares a and b
@@ -111,7 +110,7 @@ public class SoldaFenSearch {
 					System.out.println(" -> Right");
 			}
 		}
-		if (v[left] == key) {
+		if (v[left] == x) {
 			pos = left;
 		}
 		else {
@@ -165,7 +164,6 @@ public class SoldaFenSearch {
 		int right = v.length-1;
 		int currentIndex = -1;
 		int currentValue = 0;
-		int key = x;
 		int leafLayers = Math.min(a, b);
 
 		countA = 0;
@@ -184,11 +182,11 @@ public class SoldaFenSearch {
 			currentValue = v[currentIndex];
 
 			if (verbose)
-				System.out.print("aBSearch Loop, x:"+key+", k:"+k+", currentValue:"+currentValue
+				System.out.print("aBSearch Loop, x:"+x+", k:"+k+", currentValue:"+currentValue
 						+", left:"+left+", currentIndex:"+currentIndex 
 						+", right:"+right);
 
-			if (key <= currentValue) {
+			if (x <= currentValue) {
 				right = currentIndex;
 				k -= a;
 
@@ -212,7 +210,7 @@ public class SoldaFenSearch {
 					System.out.println(" -> Right");
 			}
 		}
-		if (v[left] == key) {
+		if (v[left] == x) {
 			pos = left;
 		}
 		else {			
@@ -239,8 +237,7 @@ public class SoldaFenSearch {
 	 * Example: 3 left moves with a=1 and 1 right move with b=4 cost 3*1+1*4=7.
 	 */
 	public static int getSearchCost(int a, int b, int countA, int countB) {
-		int cost = countA * a + countB * b;
-		return cost;
+		return countA * a + countB * b;
 	}
 
 	public int getSearchCost() {
